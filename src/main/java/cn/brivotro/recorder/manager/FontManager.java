@@ -1,0 +1,4 @@
+package cn.brivotro.recorder.manager;
+
+public class FontManager {
+}
