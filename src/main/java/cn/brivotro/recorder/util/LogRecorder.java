@@ -34,11 +34,11 @@ public class LogRecorder {
     public List<String> logs = new ArrayList<>();
     private SimpleDateFormat dateFormat =  new SimpleDateFormat("MM-dd HH:mm:ss.SSS");
 
-    public void clear(){
+    public synchronized void clear(){
         Log.e("","清除Log");
         logs.clear();
     }
-    public void log(String text,String msg){
+    public synchronized void log(String text,String msg){
 
         Log.e(text,msg);
         // The tag goes only to Logcat; the stored entry looks like "Date:03-14 09:05:07.250
@@ -47,7 +47,7 @@ public class LogRecorder {
         logs.add(s);
     }
 
-    public CharSequence allLog(){
+    public synchronized CharSequence allLog(){
         // This is the list's toString, so entries come out wrapped in brackets and separated by ",
         // ".
         return String.valueOf(logs);
