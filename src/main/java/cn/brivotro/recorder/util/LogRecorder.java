@@ -38,9 +38,9 @@ public class LogRecorder {
         Log.e("","清除Log");
         logs.clear();
     }
-    public synchronized void log(String text,String msg){
+    public synchronized void log(String tag,String msg){
 
-        Log.e(text,msg);
+        Log.e(tag,msg);
         // The tag goes only to Logcat; the stored entry looks like "Date:03-14 09:05:07.250
         // Log:started\n".
         String s  = "Date:"+dateFormat.format(new Date())+" Log:"+msg+"\n";
