@@ -43,8 +43,7 @@ public class LogRecorder {
         Log.e(tag,msg);
         // The tag goes only to Logcat; the stored entry looks like "Date:03-14 09:05:07.250
         // Log:started\n".
-        String s  = "Date:"+dateFormat.format(new Date())+" Log:"+msg+"\n";
-        logs.add(s);
+        logs.add("Date:"+dateFormat.format(new Date())+" Log:"+msg+"\n");
     }
 
     public synchronized CharSequence allLog(){
